@@ -1,0 +1,18 @@
+package net.pelrevio.cwarptech.block;
+
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+/**
+ * Same property chain as TreatedGrimstoneBlock; edit them together.
+ */
+public class TreatedGrimstoneSlabBlock extends SlabBlock {
+
+    public TreatedGrimstoneSlabBlock() {
+        super(BlockBehaviour.Properties.m_284310_()
+                .m_60918_(SoundType.f_154680_)
+                .m_60913_(1f, 1200)
+                .m_60999_());
+    }
+}

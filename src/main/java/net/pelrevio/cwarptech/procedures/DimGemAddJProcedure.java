@@ -1,0 +1,21 @@
+package net.pelrevio.cwarptech.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.LevelAccessor;
+
+public class DimGemAddJProcedure {
+
+	/**
+	 * Appends "j" to the held stack's "Dim" string, so "ab" becomes "abj", before
+	 * DimGemClickProcedure runs at this position.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		(entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("Dim",
+				(entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("Dim") + "j");
+		DimGemClickProcedure.execute(world, x, y, z);
+	}
+}
