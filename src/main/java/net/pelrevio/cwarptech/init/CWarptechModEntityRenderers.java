@@ -1,5 +1,7 @@
 package net.pelrevio.cwarptech.init;
 
+import net.pelrevio.cwarptech.block.renderer.DHDTileRenderer;
+import net.pelrevio.cwarptech.block.renderer.UnpoweredDHDTileRenderer;
 import net.pelrevio.cwarptech.client.renderer.StargateDestinationPointRenderer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -16,5 +18,7 @@ public class CWarptechModEntityRenderers {
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
 		event.registerEntityRenderer(CWarptechModEntities.STARGATE_DESTINATION_POINT.get(),
 				StargateDestinationPointRenderer::new);
+		event.registerBlockEntityRenderer(CWarptechModBlockEntities.DHD.get(), context -> new DHDTileRenderer());
+		event.registerBlockEntityRenderer(CWarptechModBlockEntities.UNPOWERED_DHD.get(), context -> new UnpoweredDHDTileRenderer());
 	}
 }

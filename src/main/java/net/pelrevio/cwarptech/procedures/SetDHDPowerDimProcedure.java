@@ -20,8 +20,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * After one queued tick, if slot 2 of the open menu holds a dimension gem, this copies the gem's
- * DestDim to the block entity here and plays a sound. One tick later it copies DestDim to the
- * block entity directly above.
+ * Dim to the DestDim of the block entity here and plays a sound. One tick later it copies it to
+ * the block entity directly above.
  */
 public class SetDHDPowerDimProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -43,7 +43,7 @@ public class SetDHDPowerDimProcedure {
 									(entity instanceof Player _plrCldIndFld1 && _plrCldIndFld1.f_36096_ instanceof Supplier _slotSplr
 											&& _slotSplr.get() instanceof Map _slotItmCol1 ? ((Slot) _slotItmCol1.get(2)).m_7993_()
 													: ItemStack.f_41583_).m_41784_()
-											.m_128461_("DestDim"));
+											.m_128461_("Dim"));
 						if (world instanceof Level _level)
 							_level.m_7260_(_bp, _bs, _bs, 3);
 					}
@@ -78,7 +78,7 @@ public class SetDHDPowerDimProcedure {
 										(entity instanceof Player _plrCldIndFld2 && _plrCldIndFld2.f_36096_ instanceof Supplier _slotSplr
 												&& _slotSplr.get() instanceof Map _slotItmCol2 ? ((Slot) _slotItmCol2.get(2)).m_7993_()
 														: ItemStack.f_41583_).m_41784_()
-												.m_128461_("DestDim"));
+												.m_128461_("Dim"));
 							if (world instanceof Level _level)
 								_level.m_7260_(_bp, _bs, _bs, 3);
 						}

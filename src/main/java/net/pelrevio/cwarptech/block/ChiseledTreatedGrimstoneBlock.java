@@ -1,0 +1,14 @@
+package net.pelrevio.cwarptech.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class ChiseledTreatedGrimstoneBlock extends Block {
+	public ChiseledTreatedGrimstoneBlock() {
+		super(BlockBehaviour.Properties.m_284310_()
+				.m_60918_(SoundType.f_154680_)
+				.m_60913_(1f, 1200)
+				.m_60999_());
+	}
+}

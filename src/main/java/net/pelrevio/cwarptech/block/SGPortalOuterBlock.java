@@ -1,0 +1,24 @@
+package net.pelrevio.cwarptech.block;
+
+import net.pelrevio.cwarptech.block.entity.SGPortalOuterBlockEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class SGPortalOuterBlock extends Block implements EntityBlock {
+	public SGPortalOuterBlock() {
+		super(BlockBehaviour.Properties.m_284310_()
+				.m_60918_(SoundType.f_56725_)
+				.m_60913_(5f, 10f)
+				.m_60999_());
+	}
+
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return new SGPortalOuterBlockEntity(pos, state);
+	}
+}

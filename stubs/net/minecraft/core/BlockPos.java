@@ -1,0 +1,88 @@
+// Stand-in for the host (Minecraft 1.20.1, Forge, GeckoLib), not the real host: only what this mod calls.
+package net.minecraft.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BlockPos {
+	private final int x, y, z;
+
+	public BlockPos(int x, int y, int z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static BlockPos m_274561_(double x, double y, double z) {
+		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
+	public static BlockPos containing(double x, double y, double z) {
+		return m_274561_(x, y, z);
+	}
+
+	public int m_123341_() {
+		return x;
+	}
+
+	public int m_123342_() {
+		return y;
+	}
+
+	public int m_123343_() {
+		return z;
+	}
+
+	public BlockPos m_7918_(int dx, int dy, int dz) {
+		return new BlockPos(x + dx, y + dy, z + dz);
+	}
+
+	public BlockPos m_121945_(Direction direction) {
+		return m_7918_(direction.m_122429_(), direction.m_122430_(), direction.m_122431_());
+	}
+
+	public BlockPos m_7494_() {
+		return m_6630_(1);
+	}
+
+	public BlockPos m_6630_(int n) {
+		return m_7918_(0, n, 0);
+	}
+
+	public BlockPos m_7495_() {
+		return m_7918_(0, -1, 0);
+	}
+
+	public BlockPos m_7949_() {
+		return this;
+	}
+
+	public double m_123331_(BlockPos other) {
+		double dx = x - other.x, dy = y - other.y, dz = z - other.z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public static Iterable<BlockPos> m_121940_(BlockPos a, BlockPos b) {
+		List<BlockPos> list = new ArrayList<>();
+		for (int i = Math.min(a.x, b.x); i <= Math.max(a.x, b.x); i++)
+			for (int j = Math.min(a.y, b.y); j <= Math.max(a.y, b.y); j++)
+				for (int k = Math.min(a.z, b.z); k <= Math.max(a.z, b.z); k++)
+					list.add(new BlockPos(i, j, k));
+		return list;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z;
+	}
+
+	@Override
+	public int hashCode() {
+		return (y + z * 31) * 31 + x;
+	}
+
+	@Override
+	public String toString() {
+		return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}";
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.20.1, Forge, GeckoLib), not the real host: only what this mod calls.
+package software.bernie.geckolib.core.animation;
+
+public class AnimatableManager {
+	public static class ControllerRegistrar {
+	}
+}
