@@ -28,10 +28,6 @@ public enum Direction {
 		return stepZ;
 	}
 
-	public Axis m_122434_() {
-		return axis;
-	}
-
 	public Direction m_122424_() {
 		return m_122387_(axis, axisDirection == AxisDirection.POSITIVE ? AxisDirection.NEGATIVE : AxisDirection.POSITIVE);
 	}

@@ -29,7 +29,7 @@ public class MinecraftServer {
 
 	public MinecraftServer() {
 		for (ResourceKey<Level> key : List.of(Level.f_46428_, Level.f_46429_, Level.f_46430_))
-			levels.put(key, new ServerLevel(this, key));
+			levels.put(key, new ServerLevel(key));
 		current = this;
 	}
 

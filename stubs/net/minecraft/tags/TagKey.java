@@ -26,10 +26,6 @@ public class TagKey<T> {
 		this.location = location;
 	}
 
-	public ResourceLocation f_203868_() {
-		return location;
-	}
-
 	public boolean contains(ResourceLocation id) {
 		if (values == null) {
 			Set<ResourceLocation> read = new HashSet<>();

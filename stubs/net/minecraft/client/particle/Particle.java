@@ -4,15 +4,13 @@ package net.minecraft.client.particle;
 import net.minecraft.client.multiplayer.ClientLevel;
 
 /**
- * A particle moves by its speed each tick, falls by its gravity, and is gone when its lifetime is
- * up.
+ * A particle moves by its speed each tick and falls by its gravity until its lifetime is up.
  */
 public abstract class Particle {
 	protected final ClientLevel f_107208_;
 	protected double f_107212_, f_107213_, f_107214_;
 	protected double f_107215_, f_107216_, f_107217_;
 	protected boolean f_107219_;
-	protected boolean f_107220_;
 	protected int f_107224_;
 	protected int f_107225_;
 	protected float f_107226_;
@@ -31,18 +29,12 @@ public abstract class Particle {
 	}
 
 	public void m_5989_() {
-		if (f_107224_++ >= f_107225_) {
-			f_107220_ = true;
+		if (f_107224_++ >= f_107225_)
 			return;
-		}
 		f_107216_ -= 0.04D * f_107226_;
 		f_107212_ += f_107215_;
 		f_107213_ += f_107216_;
 		f_107214_ += f_107217_;
-	}
-
-	public boolean m_107276_() {
-		return !f_107220_;
 	}
 
 	public abstract ParticleRenderType m_7556_();

@@ -8,7 +8,6 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
@@ -27,17 +26,11 @@ public class ServerLevel extends Level implements WorldGenLevel {
 
 	public final List<Particles> particles = new ArrayList<>();
 	private final List<ScheduledTick> scheduled = new ArrayList<>();
-	private final MinecraftServer server;
 	private final RandomSource random = RandomSource.m_216327_();
 	private long gameTime;
 
-	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
+	public ServerLevel(ResourceKey<Level> dimension) {
 		super(dimension, false);
-		this.server = server;
-	}
-
-	public MinecraftServer m_7654_() {
-		return server;
 	}
 
 	@Override
@@ -47,10 +40,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 
 	public RandomSource m_213780_() {
 		return random;
-	}
-
-	public long m_46467_() {
-		return gameTime;
 	}
 
 	@Override

@@ -6,27 +6,17 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.level.Level;
 
 public abstract class Entity {
-	private final EntityType<?> type;
-	private Level level;
+	private final Level level;
 	private double x, y, z;
 	private float yRot;
 	private boolean shiftKeyDown;
 
 	public Entity(EntityType<?> type, Level level) {
-		this.type = type;
 		this.level = level;
-	}
-
-	public EntityType<?> m_6095_() {
-		return type;
 	}
 
 	public Level m_9236_() {
 		return level;
-	}
-
-	public void setLevel(Level level) {
-		this.level = level;
 	}
 
 	public void m_6034_(double x, double y, double z) {

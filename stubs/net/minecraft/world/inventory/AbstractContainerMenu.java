@@ -28,20 +28,12 @@ public abstract class AbstractContainerMenu {
 		return slot;
 	}
 
-	public Slot m_38853_(int index) {
-		return f_38839_.get(index);
-	}
-
 	public void m_38946_() {
 	}
 
 	public abstract boolean m_6875_(Player player);
 
 	public abstract ItemStack m_7648_(Player player, int index);
-
-	public ItemStack m_142621_() {
-		return carried;
-	}
 
 	public void m_142503_(ItemStack stack) {
 		carried = stack;

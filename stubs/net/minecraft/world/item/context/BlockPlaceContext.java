@@ -38,10 +38,6 @@ public class BlockPlaceContext {
 		return player.m_9236_();
 	}
 
-	public Player m_43723_() {
-		return player;
-	}
-
 	public ItemStack m_43722_() {
 		return player.m_21120_(hand);
 	}

@@ -18,22 +18,12 @@ public abstract class BlockEntity {
 	protected Level f_58857_;
 	protected final BlockPos f_58858_;
 	protected boolean f_58859_;
-	private final BlockEntityType<?> type;
 	private BlockState blockState;
 	private CompoundTag persistentData;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-		this.type = type;
 		this.f_58858_ = pos;
 		this.blockState = state;
-	}
-
-	public BlockEntityType<?> m_58903_() {
-		return type;
-	}
-
-	public BlockState m_58900_() {
-		return blockState;
 	}
 
 	public void m_155250_(BlockState state) {
@@ -68,10 +58,6 @@ public abstract class BlockEntity {
 
 	public void m_7651_() {
 		this.f_58859_ = true;
-	}
-
-	public boolean m_58901_() {
-		return f_58859_;
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, @Nullable Direction side) {
