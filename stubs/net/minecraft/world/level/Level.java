@@ -81,10 +81,8 @@ public abstract class Level implements LevelAccessor {
 		BlockState state = m_8055_(pos);
 		if (blockEntity == null && state.m_60734_() instanceof EntityBlock entityBlock) {
 			blockEntity = entityBlock.m_142194_(pos, state);
-			if (blockEntity != null) {
-				blockEntity.m_142339_(this);
+			if (blockEntity != null)
 				blockEntities.put(pos, blockEntity);
-			}
 		}
 		return blockEntity;
 	}
@@ -117,10 +115,7 @@ public abstract class Level implements LevelAccessor {
 			m_46747_(pos);
 		if (!f_46443_)
 			state.m_60696_(this, pos, old, false);
-		BlockEntity blockEntity = blockEntities.get(pos);
-		if (blockEntity != null)
-			blockEntity.m_155250_(state);
-		else if (state.m_155947_())
+		if (state.m_155947_())
 			m_7702_(pos);
 		if ((flags & 1) != 0) {
 			for (Direction direction : Direction.values()) {

@@ -6,7 +6,6 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
@@ -15,23 +14,10 @@ import net.minecraftforge.common.util.LazyOptional;
  * Data kept at a block. Forge's persistent data is saved under "ForgeData" and read back on load.
  */
 public abstract class BlockEntity {
-	protected Level f_58857_;
-	protected final BlockPos f_58858_;
 	protected boolean f_58859_;
-	private BlockState blockState;
 	private CompoundTag persistentData;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-		this.f_58858_ = pos;
-		this.blockState = state;
-	}
-
-	public void m_155250_(BlockState state) {
-		this.blockState = state;
-	}
-
-	public void m_142339_(Level level) {
-		this.f_58857_ = level;
 	}
 
 	public CompoundTag getPersistentData() {
