@@ -1,3 +1,4 @@
+// Stand-in for the host (Minecraft 1.20.1, Forge, GeckoLib), not the real host: only what this mod calls.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
