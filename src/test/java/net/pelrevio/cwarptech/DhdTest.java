@@ -265,6 +265,12 @@ class DhdTest {
 		assertEquals(List.of(10.0, 64.0, -5.0), List.of(tag.m_128459_("CoreX"), tag.m_128459_("CoreY"), tag.m_128459_("CoreZ")));
 		assertEquals("minecraft:overworld", tag.m_128461_("CoreDim"));
 		assertEquals(2, slot(w, 1).m_41613_());
+		data.m_128347_("CoreX", 20);
+		w.player.f_36096_.m_150399_(0, 0, ClickType.PICKUP, w.player);
+		w.player.f_36096_.m_150399_(0, 0, ClickType.PICKUP, w.player);
+		w.tick(2);
+		assertEquals(2, slot(w, 1).m_41613_());
+		assertEquals(10.0, slot(w, 2).m_41784_().m_128459_("CoreX"));
 	}
 
 	@Test

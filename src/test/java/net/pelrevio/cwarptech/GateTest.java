@@ -151,11 +151,11 @@ class GateTest {
 		for (int t = 1; t <= 440; t++) {
 			w.tick(1);
 			assertEquals(50 * t, w.energy(SOURCE));
-			assertEquals(100000 - t, w.energy(network));
+			assertEquals(100000 - 50 * t, w.energy(network));
 		}
 		w.tick(5);
 		assertEquals(22000, w.energy(SOURCE));
-		assertEquals(100000 - 440, w.energy(network));
+		assertEquals(100000 - 22000, w.energy(network));
 	}
 
 	@Test
@@ -305,6 +305,9 @@ class GateTest {
 			assertFalse(w.data(SOURCE).m_128441_("DestX"));
 			assertFalse(w.sounds().contains("c_warptech:kawoosh"));
 		}
+		w.clear(SOURCE.m_6630_(8));
+		w.tick(90);
+		assertEquals(Blocks.f_50016_, w.block(SOURCE.m_6630_(8)));
 	}
 
 	@Test

@@ -18,9 +18,10 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * When slot 1 of the open menu holds a blank floppy disk, this stores that disk's name on the
- * block entity here and takes one from slot 1. It then puts a written disk into slot 2 and, one
- * tick later, copies the block's core coordinates, dimension and stored name onto it.
+ * When slot 1 of the open menu holds a blank floppy disk and slot 2 is empty, this stores that
+ * disk's name on the block entity here and takes one from slot 1. It then puts a written disk into
+ * slot 2 and, one tick later, copies the block's core coordinates, dimension and stored name onto
+ * it.
  */
 public class InputFloppyDiskProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -30,7 +31,9 @@ public class InputFloppyDiskProcedure {
 		// entity that is not a player, reads as the empty stack, so nothing happens.
 		if ((entity instanceof Player _plrCldIndFld1 && _plrCldIndFld1.f_36096_ instanceof Supplier _slotSplr
 				&& _slotSplr.get() instanceof Map _slotItmCol1 ? ((Slot) _slotItmCol1.get(1)).m_7993_() : ItemStack.f_41583_)
-				.m_41720_() == CWarptechModItems.BLANK_FLOPPY_DISK.get()) {
+				.m_41720_() == CWarptechModItems.BLANK_FLOPPY_DISK.get()
+				&& (entity instanceof Player _plrCldIndFld8 && _plrCldIndFld8.f_36096_ instanceof Supplier _slotSplr
+						&& _slotSplr.get() instanceof Map _slotItmCol8 ? ((Slot) _slotItmCol8.get(2)).m_7993_() : ItemStack.f_41583_).m_41619_()) {
 			{
 				if (!world.m_5776_()) {
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);

@@ -13,7 +13,7 @@ public class OriginInputOnOnTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		// The block below is checked only once, after 40 queued ticks. If it is not
 		// SG_PORTAL_OUTER, the block turns back into ORIGIN_INPUT after another 40 ticks, so 80
-		// ticks in total, without checking again.
+		// ticks in total, if it is still ORIGIN_INPUT_ON then.
 		CWarptechMod.queueServerWork(40, () -> {
 			if (!(world.m_8055_(BlockPos.m_274561_(x, y + -1, z)).m_60734_() == CWarptechModBlocks.SG_PORTAL_OUTER.get())) {
 				CWarptechMod.queueServerWork(40, () -> {
@@ -30,7 +30,8 @@ public class OriginInputOnOnTickUpdateProcedure {
 							} catch (Exception e) {
 							}
 					}
-					world.m_7731_(_bp, _bs, 3);
+					if (_bso.m_60734_() == CWarptechModBlocks.ORIGIN_INPUT_ON.get())
+						world.m_7731_(_bp, _bs, 3);
 				});
 			}
 		});

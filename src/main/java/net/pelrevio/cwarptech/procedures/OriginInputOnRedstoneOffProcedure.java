@@ -11,8 +11,8 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 public class OriginInputOnRedstoneOffProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		// Waits one queued tick, then replaces the block at this position with ORIGIN_INPUT,
-		// whatever block is there at that time.
+		// Waits one queued tick, then replaces the block at this position with ORIGIN_INPUT, if
+		// it is still ORIGIN_INPUT_ON at that time.
 		CWarptechMod.queueServerWork(1, () -> {
 			BlockPos _bp = BlockPos.m_274561_(x, y, z);
 			BlockState _bs = CWarptechModBlocks.ORIGIN_INPUT.get().m_49966_();
@@ -27,7 +27,8 @@ public class OriginInputOnRedstoneOffProcedure {
 					} catch (Exception e) {
 					}
 			}
-			world.m_7731_(_bp, _bs, 3);
+			if (_bso.m_60734_() == CWarptechModBlocks.ORIGIN_INPUT_ON.get())
+				world.m_7731_(_bp, _bs, 3);
 		});
 	}
 }

@@ -11,8 +11,8 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 public class OriginInputRedstoneOnProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		// Waits one queued tick, then replaces the block at this position with ORIGIN_INPUT_ON,
-		// whatever block is there at that time.
+		// Waits one queued tick, then replaces the block at this position with ORIGIN_INPUT_ON, if
+		// it is still ORIGIN_INPUT at that time.
 		CWarptechMod.queueServerWork(1, () -> {
 			BlockPos _bp = BlockPos.m_274561_(x, y, z);
 			BlockState _bs = CWarptechModBlocks.ORIGIN_INPUT_ON.get().m_49966_();
@@ -27,7 +27,8 @@ public class OriginInputRedstoneOnProcedure {
 					} catch (Exception e) {
 					}
 			}
-			world.m_7731_(_bp, _bs, 3);
+			if (_bso.m_60734_() == CWarptechModBlocks.ORIGIN_INPUT.get())
+				world.m_7731_(_bp, _bs, 3);
 		});
 	}
 }

@@ -64,7 +64,10 @@ public class SetDHDPowerDimProcedure {
 						}
 					}
 				}
-				// Slot 2 is read again here, one tick later, and the gem check is not repeated.
+				// The gem's Dim is kept now and written to the block above one tick later.
+				String _dim = (entity instanceof Player _plrCldIndFld2 && _plrCldIndFld2.f_36096_ instanceof Supplier _slotSplr
+						&& _slotSplr.get() instanceof Map _slotItmCol2 ? ((Slot) _slotItmCol2.get(2)).m_7993_() : ItemStack.f_41583_).m_41784_()
+						.m_128461_("Dim");
 				CWarptechMod.queueServerWork(1, () -> {
 					{
 						if (!world.m_5776_()) {
@@ -74,11 +77,7 @@ public class SetDHDPowerDimProcedure {
 							// If there is no block entity directly above, the block above is left
 							// as it is.
 							if (_blockEntity != null)
-								_blockEntity.getPersistentData().m_128359_("DestDim",
-										(entity instanceof Player _plrCldIndFld2 && _plrCldIndFld2.f_36096_ instanceof Supplier _slotSplr
-												&& _slotSplr.get() instanceof Map _slotItmCol2 ? ((Slot) _slotItmCol2.get(2)).m_7993_()
-														: ItemStack.f_41583_).m_41784_()
-												.m_128461_("Dim"));
+								_blockEntity.getPersistentData().m_128359_("DestDim", _dim);
 							if (world instanceof Level _level)
 								_level.m_7260_(_bp, _bs, _bs, 3);
 						}

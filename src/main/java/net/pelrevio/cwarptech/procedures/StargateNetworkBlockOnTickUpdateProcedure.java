@@ -34,19 +34,19 @@ public class StargateNetworkBlockOnTickUpdateProcedure {
 				return _retval.get();
 			}
 		}.getEnergyStored(world, BlockPos.containing(x, y + 1, z))) < 22000)) {
+			AtomicInteger _moved = new AtomicInteger(0);
 			{
 				// Offers 50 to the core, which may accept less. The check allows overshoot: 21990
 				// + 50 = 22040 if capacity permits.
 				BlockEntity _ent = world.getBlockEntity(BlockPos.containing(x, y + 1, z));
 				double _setval = 50;
 				if (_ent != null)
-					_ent.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> capability.receiveEnergy((int) _setval, false));
+					_ent.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> _moved.set(capability.receiveEnergy((int) _setval, false)));
 			}
 			{
-				// Only 1 is taken here, whatever the core accepted. So each feed costs 1 for up to
-				// 50 delivered, and this block bottoms out at 199.
+				// What the core accepted is taken from here.
 				BlockEntity _ent = world.getBlockEntity(BlockPos.containing(x, y, z));
-				double _setval = 1;
+				double _setval = _moved.get();
 				if (_ent != null)
 					_ent.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> capability.extractEnergy((int) _setval, false));
 			}
