@@ -11,8 +11,8 @@ public class AItemInHandTickProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof Player _plrCldSwg3 && !_plrCldSwg3.m_21255_())
-			_plrCldSwg3.m_36320_();
+		if (entity instanceof Player _player && !_player.m_21255_())
+			_player.m_36320_();
 	}
 
 }

@@ -29,10 +29,10 @@ public class InputFloppyDiskProcedure {
 			return;
 		// The menu must be a Supplier of a Map from slot index to Slot. Any other menu, or an
 		// entity that is not a player, reads as the empty stack, so nothing happens.
-		if ((entity instanceof Player _plrCldIndFld1 && _plrCldIndFld1.f_36096_ instanceof Supplier _slotSplr
+		if ((entity instanceof Player _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof Supplier _slotSplr
 				&& _slotSplr.get() instanceof Map _slotItmCol1 ? ((Slot) _slotItmCol1.get(1)).m_7993_() : ItemStack.f_41583_)
 				.m_41720_() == CWarptechModItems.BLANK_FLOPPY_DISK.get()
-				&& (entity instanceof Player _plrCldIndFld8 && _plrCldIndFld8.f_36096_ instanceof Supplier _slotSplr
+				&& (entity instanceof Player _plrSlotItem8 && _plrSlotItem8.f_36096_ instanceof Supplier _slotSplr
 						&& _slotSplr.get() instanceof Map _slotItmCol8 ? ((Slot) _slotItmCol8.get(2)).m_7993_() : ItemStack.f_41583_).m_41619_()) {
 			{
 				if (!world.m_5776_()) {
@@ -43,8 +43,8 @@ public class InputFloppyDiskProcedure {
 					// is read back at the end, after the disk itself is no longer available there.
 					if (_blockEntity != null)
 						_blockEntity.getPersistentData().m_128359_("LastDiskName",
-								(entity instanceof Player _plrCldIndFld2
-										&& _plrCldIndFld2.f_36096_ instanceof Supplier _slotSplr
+								(entity instanceof Player _plrSlotItem2
+										&& _plrSlotItem2.f_36096_ instanceof Supplier _slotSplr
 										&& _slotSplr.get() instanceof Map _slotItmCol2 ? ((Slot) _slotItmCol2.get(1)).m_7993_()
 												: ItemStack.f_41583_)
 										.m_41611_().getString());
@@ -85,8 +85,8 @@ public class InputFloppyDiskProcedure {
 				// If the block entity is gone by the time this runs, the coordinates become -1 and
 				// the dimension and name become an empty string.
 				CWarptechMod.queueServerWork(1, () -> {
-					(entity instanceof Player _plrCldInsCpX3
-							&& _plrCldInsCpX3.f_36096_ instanceof Supplier _slotSplr
+					(entity instanceof Player _plrSlotItem3
+							&& _plrSlotItem3.f_36096_ instanceof Supplier _slotSplr
 							&& _slotSplr.get() instanceof Map _slotItmCol3 ? ((Slot) _slotItmCol3.get(2)).m_7993_()
 									: ItemStack.f_41583_).m_41784_().m_128347_("CoreX",
 											new Object() {
@@ -97,8 +97,8 @@ public class InputFloppyDiskProcedure {
 											return -1;
 										}
 									}.getValue(world, BlockPos.m_274561_(x, y, z), "CoreX"));
-					(entity instanceof Player _plrCldInsCpY4
-							&& _plrCldInsCpY4.f_36096_ instanceof Supplier _slotSplr
+					(entity instanceof Player _plrSlotItem4
+							&& _plrSlotItem4.f_36096_ instanceof Supplier _slotSplr
 							&& _slotSplr.get() instanceof Map _slotItmCol4 ? ((Slot) _slotItmCol4.get(2)).m_7993_()
 									: ItemStack.f_41583_).m_41784_().m_128347_("CoreY",
 											new Object() {
@@ -109,8 +109,8 @@ public class InputFloppyDiskProcedure {
 											return -1;
 										}
 									}.getValue(world, BlockPos.m_274561_(x, y, z), "CoreY"));
-					(entity instanceof Player _plrCldInsCpZ5
-							&& _plrCldInsCpZ5.f_36096_ instanceof Supplier _slotSplr
+					(entity instanceof Player _plrSlotItem5
+							&& _plrSlotItem5.f_36096_ instanceof Supplier _slotSplr
 							&& _slotSplr.get() instanceof Map _slotItmCol5 ? ((Slot) _slotItmCol5.get(2)).m_7993_()
 									: ItemStack.f_41583_).m_41784_().m_128347_("CoreZ",
 											new Object() {
@@ -121,8 +121,8 @@ public class InputFloppyDiskProcedure {
 											return -1;
 										}
 									}.getValue(world, BlockPos.m_274561_(x, y, z), "CoreZ"));
-					(entity instanceof Player _plrCldInsCpD6
-							&& _plrCldInsCpD6.f_36096_ instanceof Supplier _slotSplr
+					(entity instanceof Player _plrSlotItem6
+							&& _plrSlotItem6.f_36096_ instanceof Supplier _slotSplr
 							&& _slotSplr.get() instanceof Map _slotItmCol6 ? ((Slot) _slotItmCol6.get(2)).m_7993_()
 									: ItemStack.f_41583_).m_41784_().m_128359_("CoreDim",
 											new Object() {
@@ -133,8 +133,8 @@ public class InputFloppyDiskProcedure {
 											return "";
 										}
 									}.getValue(world, BlockPos.m_274561_(x, y, z), "DHDDim"));
-					(entity instanceof Player _plrCldInsCD7
-							&& _plrCldInsCD7.f_36096_ instanceof Supplier _slotSplr
+					(entity instanceof Player _plrSlotItem7
+							&& _plrSlotItem7.f_36096_ instanceof Supplier _slotSplr
 							&& _slotSplr.get() instanceof Map _slotItmCol7 ? ((Slot) _slotItmCol7.get(2)).m_7993_()
 									: ItemStack.f_41583_).m_41714_(Component.m_237113_(new Object() {
 										public String getValue(LevelAccessor world, BlockPos pos, String tag) {

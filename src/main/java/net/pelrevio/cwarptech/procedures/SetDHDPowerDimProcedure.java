@@ -30,7 +30,7 @@ public class SetDHDPowerDimProcedure {
 		CWarptechMod.queueServerWork(1, () -> {
 			// Slot 2 is read when the delayed task runs, not when this is called, so only a gem
 			// still present then counts.
-			if ((entity instanceof Player _plrCldIndFld0 && _plrCldIndFld0.f_36096_ instanceof Supplier _slotSplr
+			if ((entity instanceof Player _plrSlotItem0 && _plrSlotItem0.f_36096_ instanceof Supplier _slotSplr
 					&& _slotSplr.get() instanceof Map _slotItmCol0 ? ((Slot) _slotItmCol0.get(2)).m_7993_() : ItemStack.f_41583_)
 					.m_41720_() == CWarptechModItems.DIMENSION_GEM.get()) {
 				{
@@ -40,7 +40,7 @@ public class SetDHDPowerDimProcedure {
 						BlockState _bs = world.m_8055_(_bp);
 						if (_blockEntity != null)
 							_blockEntity.getPersistentData().m_128359_("DestDim",
-									(entity instanceof Player _plrCldIndFld1 && _plrCldIndFld1.f_36096_ instanceof Supplier _slotSplr
+									(entity instanceof Player _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof Supplier _slotSplr
 											&& _slotSplr.get() instanceof Map _slotItmCol1 ? ((Slot) _slotItmCol1.get(2)).m_7993_()
 													: ItemStack.f_41583_).m_41784_()
 											.m_128461_("Dim"));
@@ -65,7 +65,7 @@ public class SetDHDPowerDimProcedure {
 					}
 				}
 				// The gem's Dim is kept now and written to the block above one tick later.
-				String _dim = (entity instanceof Player _plrCldIndFld2 && _plrCldIndFld2.f_36096_ instanceof Supplier _slotSplr
+				String _dim = (entity instanceof Player _plrSlotItem2 && _plrSlotItem2.f_36096_ instanceof Supplier _slotSplr
 						&& _slotSplr.get() instanceof Map _slotItmCol2 ? ((Slot) _slotItmCol2.get(2)).m_7993_() : ItemStack.f_41583_).m_41784_()
 						.m_128461_("Dim");
 				CWarptechMod.queueServerWork(1, () -> {
