@@ -13,7 +13,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -34,9 +33,9 @@ public class DHDGeneratorOnTickUpdateProcedure {
 						// Both branches play the same press at volume 0.2 and pitch 1, one block
 						// above the given position.
 						_level.m_5594_(null, BlockPos.m_274561_(x, (y + 1), z),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("c_warptech:dhd_press")), SoundSource.NEUTRAL, (float) 0.2, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("c_warptech:dhd_press")), SoundSource.NEUTRAL, 0.2f, 1);
 					} else {
-						_level.m_7785_(x, (y + 1), z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("c_warptech:dhd_press")), SoundSource.NEUTRAL, (float) 0.2, 1,
+						_level.m_7785_(x, (y + 1), z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("c_warptech:dhd_press")), SoundSource.NEUTRAL, 0.2f, 1,
 								false);
 					}
 				}
@@ -44,9 +43,9 @@ public class DHDGeneratorOnTickUpdateProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, (y + 1), z),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("c_warptech:dhd_press")), SoundSource.NEUTRAL, (float) 0.2, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("c_warptech:dhd_press")), SoundSource.NEUTRAL, 0.2f, 1);
 						} else {
-							_level.m_7785_(x, (y + 1), z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("c_warptech:dhd_press")), SoundSource.NEUTRAL, (float) 0.2, 1,
+							_level.m_7785_(x, (y + 1), z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("c_warptech:dhd_press")), SoundSource.NEUTRAL, 0.2f, 1,
 									false);
 						}
 					}
@@ -54,9 +53,9 @@ public class DHDGeneratorOnTickUpdateProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, (y + 1), z),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("c_warptech:dhd_press")), SoundSource.NEUTRAL, (float) 0.2, 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("c_warptech:dhd_press")), SoundSource.NEUTRAL, 0.2f, 1);
 							} else {
-								_level.m_7785_(x, (y + 1), z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("c_warptech:dhd_press")), SoundSource.NEUTRAL, (float) 0.2, 1,
+								_level.m_7785_(x, (y + 1), z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("c_warptech:dhd_press")), SoundSource.NEUTRAL, 0.2f, 1,
 										false);
 							}
 						}
@@ -66,16 +65,16 @@ public class DHDGeneratorOnTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, (y + 1), z),
-											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundSource.NEUTRAL, (float) 0.2, (float) 0.5);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundSource.NEUTRAL, 0.2f, 0.5f);
 								} else {
-									_level.m_7785_(x, (y + 1), z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundSource.NEUTRAL, (float) 0.2,
-											(float) 0.5, false);
+									_level.m_7785_(x, (y + 1), z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundSource.NEUTRAL, 0.2f,
+											0.5f, false);
 								}
 							}
 							{
 								// replace the block with a DHD, carrying over matching properties of the old state
 								BlockPos _bp = BlockPos.m_274561_(x, y, z);
-								BlockState _bs = ((Block) CWarptechModBlocks.DHD.get()).m_49966_();
+								BlockState _bs = CWarptechModBlocks.DHD.get().m_49966_();
 								BlockState _bso = world.m_8055_(_bp);
 								for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 									// Properties are matched by name. A value the DHD state

@@ -7,7 +7,6 @@ import net.pelrevio.cwarptech.CWarptechMod;
 import net.pelrevio.cwarptech.init.CWarptechModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -34,7 +33,7 @@ public class DialingStargateCoreOnTickUpdateProcedure {
 					{
 						// replace the core with a valid stargate core, carrying over matching properties of the old state
 						BlockPos _bp = BlockPos.m_274561_(x, y, z);
-						BlockState _bs = ((Block) CWarptechModBlocks.VALID_STARGATE_CORE.get()).m_49966_();
+						BlockState _bs = CWarptechModBlocks.VALID_STARGATE_CORE.get().m_49966_();
 						BlockState _bso = world.m_8055_(_bp);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());

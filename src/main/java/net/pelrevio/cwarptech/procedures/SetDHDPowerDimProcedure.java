@@ -51,16 +51,15 @@ public class SetDHDPowerDimProcedure {
 				{
 					// Both branches play the same sound at volume and pitch 0.6. Which branch runs
 					// depends on m_5776_.
-					Level _level = world instanceof Level _l ? _l : null;
-					if (_level != null) {
+					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")), SoundSource.BLOCKS,
-									(float) 0.6, (float) 0.6);
+									0.6f, 0.6f);
 						} else {
 							_level.m_7785_(x, y, z,
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")), SoundSource.BLOCKS,
-									(float) 0.6, (float) 0.6, false);
+									0.6f, 0.6f, false);
 						}
 					}
 				}

@@ -35,14 +35,14 @@ public class StargateCoreOnTickUpdateProcedure {
 			// south-facing one.
 			public Direction getDirection(BlockState _bs) {
 				Property<?> _prop = _bs.getBlock().getStateDefinition().getProperty("facing");
-				return _prop instanceof DirectionProperty _dp ? (Direction) _bs.getValue(_dp) : (_bs.getBlock().getStateDefinition().getProperty("axis") instanceof EnumProperty _ap && _ap.getPossibleValues().toArray()[0] instanceof Direction.Axis
+				return _prop instanceof DirectionProperty _dp ? _bs.getValue(_dp) : (_bs.getBlock().getStateDefinition().getProperty("axis") instanceof EnumProperty _ap && _ap.getPossibleValues().toArray()[0] instanceof Direction.Axis
 						? Direction.fromAxisAndDirection((Direction.Axis) _bs.getValue(_ap), Direction.AxisDirection.POSITIVE)
 						: Direction.NORTH);
 			}
 		}.getDirection(blockstate) != Direction.NORTH && new Object() {
 			public Direction getDirection(BlockState _bs) {
 				Property<?> _prop = _bs.getBlock().getStateDefinition().getProperty("facing");
-				return _prop instanceof DirectionProperty _dp ? (Direction) _bs.getValue(_dp) : (_bs.getBlock().getStateDefinition().getProperty("axis") instanceof EnumProperty _ap && _ap.getPossibleValues().toArray()[0] instanceof Direction.Axis
+				return _prop instanceof DirectionProperty _dp ? _bs.getValue(_dp) : (_bs.getBlock().getStateDefinition().getProperty("axis") instanceof EnumProperty _ap && _ap.getPossibleValues().toArray()[0] instanceof Direction.Axis
 						? Direction.fromAxisAndDirection((Direction.Axis) _bs.getValue(_ap), Direction.AxisDirection.POSITIVE)
 						: Direction.NORTH);
 			}
@@ -56,14 +56,14 @@ public class StargateCoreOnTickUpdateProcedure {
 			if ((new Object() {
 				public Direction getDirection(BlockState _bs) {
 					Property<?> _prop = _bs.getBlock().getStateDefinition().getProperty("facing");
-					return _prop instanceof DirectionProperty _dp ? (Direction) _bs.getValue(_dp) : (_bs.getBlock().getStateDefinition().getProperty("axis") instanceof EnumProperty _ap && _ap.getPossibleValues().toArray()[0] instanceof Direction.Axis
+					return _prop instanceof DirectionProperty _dp ? _bs.getValue(_dp) : (_bs.getBlock().getStateDefinition().getProperty("axis") instanceof EnumProperty _ap && _ap.getPossibleValues().toArray()[0] instanceof Direction.Axis
 							? Direction.fromAxisAndDirection((Direction.Axis) _bs.getValue(_ap), Direction.AxisDirection.POSITIVE)
 							: Direction.NORTH);
 				}
 			}.getDirection(blockstate) == Direction.WEST || new Object() {
 				public Direction getDirection(BlockState _bs) {
 					Property<?> _prop = _bs.getBlock().getStateDefinition().getProperty("facing");
-					return _prop instanceof DirectionProperty _dp ? (Direction) _bs.getValue(_dp) : (_bs.getBlock().getStateDefinition().getProperty("axis") instanceof EnumProperty _ap && _ap.getPossibleValues().toArray()[0] instanceof Direction.Axis
+					return _prop instanceof DirectionProperty _dp ? _bs.getValue(_dp) : (_bs.getBlock().getStateDefinition().getProperty("axis") instanceof EnumProperty _ap && _ap.getPossibleValues().toArray()[0] instanceof Direction.Axis
 							? Direction.fromAxisAndDirection((Direction.Axis) _bs.getValue(_ap), Direction.AxisDirection.POSITIVE)
 							: Direction.NORTH);
 				}

@@ -39,16 +39,14 @@ public class StargateNetworkBlockOnTickUpdateProcedure {
 				// Offers 50 to the core, which may accept less. The check allows overshoot: 21990
 				// + 50 = 22040 if capacity permits.
 				BlockEntity _ent = world.getBlockEntity(BlockPos.containing(x, y + 1, z));
-				double _setval = 50;
 				if (_ent != null)
-					_ent.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> _moved.set(capability.receiveEnergy((int) _setval, false)));
+					_ent.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> _moved.set(capability.receiveEnergy(50, false)));
 			}
 			{
 				// What the core accepted is taken from here.
 				BlockEntity _ent = world.getBlockEntity(BlockPos.containing(x, y, z));
-				double _setval = _moved.get();
 				if (_ent != null)
-					_ent.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> capability.extractEnergy((int) _setval, false));
+					_ent.getCapability(ForgeCapabilities.ENERGY, null).ifPresent(capability -> capability.extractEnergy(_moved.get(), false));
 			}
 		}
 	}

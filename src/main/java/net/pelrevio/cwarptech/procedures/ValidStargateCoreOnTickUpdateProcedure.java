@@ -44,7 +44,7 @@ public class ValidStargateCoreOnTickUpdateProcedure {
 				var property = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 				if (property != null && newState.m_61143_(property) != null)
 					try {
-						newState = newState.m_61124_((net.minecraft.world.level.block.state.properties.Property) property, (Comparable) entry.getValue());
+						newState = newState.m_61124_((Property) property, (Comparable) entry.getValue());
 					} catch (Exception e) {
 						// Ignore conversion errors
 					}
@@ -53,7 +53,7 @@ public class ValidStargateCoreOnTickUpdateProcedure {
 			// entity found afterwards. Without this, data kept in the block entity would be lost
 			// on each swap.
 			BlockEntity blockEntity = world.m_7702_(pos);
-			net.minecraft.nbt.CompoundTag savedTag = null;
+			CompoundTag savedTag = null;
 			if (blockEntity != null) {
 				savedTag = blockEntity.m_187480_();
 				blockEntity.m_7651_();
@@ -90,13 +90,13 @@ public class ValidStargateCoreOnTickUpdateProcedure {
 				var property = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 				if (property != null && newState.m_61143_(property) != null)
 					try {
-						newState = newState.m_61124_((net.minecraft.world.level.block.state.properties.Property) property, (Comparable) entry.getValue());
+						newState = newState.m_61124_((Property) property, (Comparable) entry.getValue());
 					} catch (Exception e) {
 						// Ignore conversion errors
 					}
 			}
 			BlockEntity blockEntity = world.m_7702_(pos);
-			net.minecraft.nbt.CompoundTag savedTag = null;
+			CompoundTag savedTag = null;
 			if (blockEntity != null) {
 				savedTag = blockEntity.m_187480_();
 				blockEntity.m_7651_();
@@ -197,7 +197,7 @@ public class ValidStargateCoreOnTickUpdateProcedure {
 					var property = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 					if (property != null && newState.m_61143_(property) != null)
 						try {
-							newState = newState.m_61124_((net.minecraft.world.level.block.state.properties.Property) property, (Comparable) entry.getValue());
+							newState = newState.m_61124_((Property) property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 							// Ignore conversion errors
 						}
@@ -237,7 +237,7 @@ public class ValidStargateCoreOnTickUpdateProcedure {
 					var property = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 					if (property != null && newState.m_61143_(property) != null)
 						try {
-							newState = newState.m_61124_((net.minecraft.world.level.block.state.properties.Property) property, (Comparable) entry.getValue());
+							newState = newState.m_61124_((Property) property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 							// Ignore conversion errors
 						}
