@@ -29,21 +29,21 @@ public class InputLinkRightclickedProcedure {
 							+ itemstack.m_41784_().m_128461_("CoreDim")),
 					false);
 		}
-		if (entity.m_6144_() && (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)
+		if (entity.m_6144_() && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)
 				.m_41720_() == CWarptechModItems.BLANK_FLOPPY_DISK.get()) {
 			// The off-hand stack is replaced by a single written disk before the tags are written.
 			// The copies below then target the new stack, not the blank one.
-			if (entity instanceof LivingEntity _setstack) {
-				ItemStack _setstack2 = new ItemStack(CWarptechModItems.WRITTEN_FLOPPY_DISK.get()).m_41777_();
-				_setstack2.m_41764_(1);
-				_setstack.m_21008_(InteractionHand.OFF_HAND, _setstack2);
-				if (_setstack instanceof Player _player)
+			if (entity instanceof LivingEntity _entity) {
+				ItemStack _setstack = new ItemStack(CWarptechModItems.WRITTEN_FLOPPY_DISK.get()).m_41777_();
+				_setstack.m_41764_(1);
+				_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
+				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
-			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("CoreX", itemstack.m_41784_().m_128459_("CoreX"));
-			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("CoreY", itemstack.m_41784_().m_128459_("CoreY"));
-			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("CoreZ", itemstack.m_41784_().m_128459_("CoreZ"));
-			(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41784_().m_128359_("CoreDim", itemstack.m_41784_().m_128461_("CoreDim"));
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("CoreX", itemstack.m_41784_().m_128459_("CoreX"));
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("CoreY", itemstack.m_41784_().m_128459_("CoreY"));
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128347_("CoreZ", itemstack.m_41784_().m_128459_("CoreZ"));
+			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41784_().m_128359_("CoreDim", itemstack.m_41784_().m_128461_("CoreDim"));
 		}
 	}
 }
