@@ -15,7 +15,7 @@ public class OriginInputOnOnTickUpdateProcedure {
 		// SG_PORTAL_OUTER, the block turns back into ORIGIN_INPUT after another 40 ticks, so 80
 		// ticks in total, if it is still ORIGIN_INPUT_ON then.
 		CWarptechMod.queueServerWork(40, () -> {
-			if (!(world.m_8055_(BlockPos.m_274561_(x, y + -1, z)).m_60734_() == CWarptechModBlocks.SG_PORTAL_OUTER.get())) {
+			if (!(world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == CWarptechModBlocks.SG_PORTAL_OUTER.get())) {
 				CWarptechMod.queueServerWork(40, () -> {
 					BlockPos _bp = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = CWarptechModBlocks.ORIGIN_INPUT.get().m_49966_();

@@ -13,7 +13,6 @@ import net.minecraftforge.common.capabilities.ForgeCapabilities;
  */
 public class StargateNetworkBlockOnTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double energy = 0;
 		// Requires the core above, at least 200 stored here, and less than 22000 in the core. A
 		// missing block entity or energy capability reads as 0. So this block then never feeds,
 		// while a core reading 0 still passes.
