@@ -33,17 +33,18 @@ public class SetDHDPowerDimProcedure {
 			if ((entity instanceof Player _plrSlotItem0 && _plrSlotItem0.f_36096_ instanceof Supplier _slotSplr
 					&& _slotSplr.get() instanceof Map _slotItmCol0 ? ((Slot) _slotItmCol0.get(2)).m_7993_() : ItemStack.f_41583_)
 					.m_41720_() == CWarptechModItems.DIMENSION_GEM.get()) {
+				// The gem's Dim is read once, then written here and, one tick later, to the block
+				// above.
+				String _dim = (entity instanceof Player _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof Supplier _slotSplr
+						&& _slotSplr.get() instanceof Map _slotItmCol1 ? ((Slot) _slotItmCol1.get(2)).m_7993_() : ItemStack.f_41583_).m_41784_()
+						.m_128461_("Dim");
 				{
 					if (!world.m_5776_()) {
 						BlockPos _bp = BlockPos.m_274561_(x, y, z);
 						BlockEntity _blockEntity = world.m_7702_(_bp);
 						BlockState _bs = world.m_8055_(_bp);
 						if (_blockEntity != null)
-							_blockEntity.getPersistentData().m_128359_("DestDim",
-									(entity instanceof Player _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof Supplier _slotSplr
-											&& _slotSplr.get() instanceof Map _slotItmCol1 ? ((Slot) _slotItmCol1.get(2)).m_7993_()
-													: ItemStack.f_41583_).m_41784_()
-											.m_128461_("Dim"));
+							_blockEntity.getPersistentData().m_128359_("DestDim", _dim);
 						if (world instanceof Level _level)
 							_level.m_7260_(_bp, _bs, _bs, 3);
 					}
@@ -63,10 +64,6 @@ public class SetDHDPowerDimProcedure {
 						}
 					}
 				}
-				// The gem's Dim is kept now and written to the block above one tick later.
-				String _dim = (entity instanceof Player _plrSlotItem2 && _plrSlotItem2.f_36096_ instanceof Supplier _slotSplr
-						&& _slotSplr.get() instanceof Map _slotItmCol2 ? ((Slot) _slotItmCol2.get(2)).m_7993_() : ItemStack.f_41583_).m_41784_()
-						.m_128461_("Dim");
 				CWarptechMod.queueServerWork(1, () -> {
 					{
 						if (!world.m_5776_()) {
